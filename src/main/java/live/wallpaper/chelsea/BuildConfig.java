@@ -1,0 +1,5 @@
+package live.wallpaper.chelsea;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
