@@ -130,7 +130,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 
 	@SuppressWarnings("deprecation")
 	@Override
-	public Engine onCreateEngine(EngineOptions pEngineOptions) {
+	public org.andengine.engine.Engine onCreateEngine(EngineOptions pEngineOptions) {
 		return new LimitedFPSEngine(pEngineOptions, MAX_FRAMES_PER_SECOND);
 	}
 

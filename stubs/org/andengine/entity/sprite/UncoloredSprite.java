@@ -1,0 +1,5 @@
+// Stand-in for AndEngine's UncoloredSprite, the particles' type.
+package org.andengine.entity.sprite;
+
+public class UncoloredSprite {
+}
