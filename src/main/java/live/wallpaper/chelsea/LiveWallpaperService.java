@@ -144,6 +144,9 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 		mScene.setBackground(mBackground);
 
 		// switch the background image every 30 seconds
+		if (timer != null) {
+			timer.cancel();
+		}
 		timer = new Timer();
 		// First run fires at once, replacing this background before the first 30 seconds pass.
 		timer.schedule(new ChangeTask(), 0, 30000L);
@@ -188,6 +191,14 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 	}
 
 	@Override
+	public void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onAccelerationAccuracyChanged(final AccelerationData pAccelerationData) {
 
 	}
@@ -204,9 +215,10 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 		final float minVelocityY = (pAccelerationData.getY() - 4) * 5;
 		final float maxVelocityY = (pAccelerationData.getY() - 6) * 5;
 
-		// Needs onCreateScene to have run first; the sensor is enabled in onCreateResources, so a
-		// reading that arrives before the initializer exists hits a null field.
-		mVelocityParticleInitializer.setVelocity(minVelocityX, maxVelocityX, minVelocityY, maxVelocityY);
+		// The sensor is enabled in onCreateResources; a reading before onCreateScene is dropped.
+		if (mVelocityParticleInitializer != null) {
+			mVelocityParticleInitializer.setVelocity(minVelocityX, maxVelocityX, minVelocityY, maxVelocityY);
+		}
 	}
 
 	public class ChangeTask extends TimerTask {

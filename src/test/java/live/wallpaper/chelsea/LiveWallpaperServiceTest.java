@@ -6,6 +6,7 @@ import static live.wallpaper.chelsea.LiveWallpaperService.bg3;
 import static live.wallpaper.chelsea.LiveWallpaperService.bg4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,13 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
 import java.lang.reflect.Field;
+import java.util.Timer;
 
 import org.andengine.entity.particle.BatchedSpriteParticleSystem;
 import org.andengine.entity.particle.initializer.VelocityParticleInitializer;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.sensor.acceleration.AccelerationData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,10 +60,19 @@ public class LiveWallpaperServiceTest {
 		service.numb = 4;
 		service.new ChangeTask().run();
 		assertSame(bg2, scene.getBackground().getSprite());
+
+		final Timer first = service.timer;
+		service.onCreateScene(pScene -> {});
+		service.onDestroy();
+		for (final Timer timer : new Timer[] { first, service.timer }) {
+			assertThrows(IllegalStateException.class, () -> timer.schedule(service.new ChangeTask(), 0));
+		}
 	}
 
 	@Test
 	public void tiltSetsTheParticleVelocity() throws Exception {
+		new LiveWallpaperService().onAccelerationChanged(new AccelerationData(new float[3]));
+
 		final SensorManager sensorManager = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
 		final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
 		shadowOf(sensorManager).addSensor(accelerometer);
