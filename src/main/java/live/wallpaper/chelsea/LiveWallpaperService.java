@@ -96,19 +96,15 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 		// Each 512x683 atlas holds one image at 0,0; the sprites below stretch it to the screen
 		// size.
 		tt_bg1 = new BitmapTextureAtlas(getTextureManager(), 512, 683, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		new BitmapTextureAtlasTextureRegionFactory();
 		tr_bg1 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(tt_bg1, this, "gfx/chelsea.jpg", 0, 0);
 
 		tt_bg2 = new BitmapTextureAtlas(getTextureManager(), 512, 683, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		new BitmapTextureAtlasTextureRegionFactory();
 		tr_bg2 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(tt_bg2, this, "gfx/chelsea2.jpg", 0, 0);
 
 		tt_bg3 = new BitmapTextureAtlas(getTextureManager(), 512, 683, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		new BitmapTextureAtlasTextureRegionFactory();
 		tr_bg3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(tt_bg3, this, "gfx/chelsea3.jpg", 0, 0);
 
 		tt_bg4 = new BitmapTextureAtlas(getTextureManager(), 512, 683, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		new BitmapTextureAtlasTextureRegionFactory();
 		tr_bg4 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(tt_bg4, this, "gfx/chelsea4.jpg", 0, 0);
 
 		this.getEngine().getTextureManager().loadTexture(this.mFlowerTexture);
