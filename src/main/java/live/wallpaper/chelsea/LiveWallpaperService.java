@@ -79,7 +79,6 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 		DisplayMetrics metrics = new DisplayMetrics();
 		WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		wm.getDefaultDisplay().getMetrics(metrics);
-		wm.getDefaultDisplay().getRotation();
 		// Camera and every full-screen sprite use these pixel sizes, so this must run before
 		// onCreateResources and onCreateScene read them.
 		CAMERA_WIDTH = metrics.widthPixels;
