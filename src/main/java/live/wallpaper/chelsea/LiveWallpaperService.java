@@ -71,8 +71,8 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 
 	private VelocityParticleInitializer<UncoloredSprite> mVelocityParticleInitializer;
 
-	private BitmapTextureAtlas mFlowerTexture;
-	private ITextureRegion mFlowerTextureRegion;
+	private BitmapTextureAtlas mLogoTexture;
+	private ITextureRegion mLogoTextureRegion;
 
 	@Override
 	public EngineOptions onCreateEngineOptions() {
@@ -89,8 +89,8 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 
 	@Override
 	public void onCreateResources(OnCreateResourcesCallback pOnCreateResourcesCallback) throws Exception {
-		this.mFlowerTexture = new BitmapTextureAtlas(this.getTextureManager(), 64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		this.mFlowerTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mFlowerTexture, this, "gfx/logo.png", 0, 0);
+		this.mLogoTexture = new BitmapTextureAtlas(this.getTextureManager(), 64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		this.mLogoTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mLogoTexture, this, "gfx/logo.png", 0, 0);
 
 		// Each 512x683 atlas holds one image at 0,0; the sprites below stretch it to the screen
 		// size.
@@ -106,7 +106,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 		tt_bg4 = new BitmapTextureAtlas(getTextureManager(), 512, 683, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		tr_bg4 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(tt_bg4, this, "gfx/chelsea4.jpg", 0, 0);
 
-		this.getEngine().getTextureManager().loadTexture(this.mFlowerTexture);
+		this.getEngine().getTextureManager().loadTexture(this.mLogoTexture);
 		this.getEngine().getTextureManager().loadTexture(tt_bg1);
 		this.getEngine().getTextureManager().loadTexture(tt_bg2);
 		this.getEngine().getTextureManager().loadTexture(tt_bg3);
@@ -149,7 +149,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 		// Particles come from a single point at the horizontal centre of the top edge (y = 0).
 		final int mParticleX = CAMERA_WIDTH / 2;
 		// Emits between 1 and 2 particles per second, with at most 10 alive at once.
-		final BatchedSpriteParticleSystem particleSystem = new BatchedSpriteParticleSystem(new PointParticleEmitter(mParticleX, 0),1f, 2f, 10, this.mFlowerTextureRegion, this.getVertexBufferObjectManager());
+		final BatchedSpriteParticleSystem particleSystem = new BatchedSpriteParticleSystem(new PointParticleEmitter(mParticleX, 0),1f, 2f, 10, this.mLogoTextureRegion, this.getVertexBufferObjectManager());
 
 		// Source alpha with GL_ONE gives additive blending, so overlapping particles brighten
 		// rather than cover each other.
