@@ -67,7 +67,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 	Timer timer;
 	public static SpriteBackground mBackground;
 
-	public int numb = 1;
+	public int mNextBackgroundIndex = 1;
 
 	private VelocityParticleInitializer<UncoloredSprite> mVelocityParticleInitializer;
 
@@ -220,31 +220,31 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 		@Override
 		public void run() {
 
-			// Runs on the Timer's own thread, not the engine's update thread. numb cycles
-			// 1,2,3,0,1,...; since it starts at 1, the first run (delay 0) shows bg2 even though
-			// the scene was built with the chelsea.jpg region. Any numb value outside 0..3 matches
+			// Runs on the Timer's own thread, not the engine's update thread. mNextBackgroundIndex
+			// cycles 1,2,3,0,1,...; since it starts at 1, the first run (delay 0) shows bg2 even
+			// though the scene was built with the chelsea.jpg region. Any value outside 0..3 matches
 			// no case and leaves mBackground as it was.
-			switch (numb) {
+			switch (mNextBackgroundIndex) {
 			case 0:
 				mBackground = new SpriteBackground(bg1);
-				numb++;
+				mNextBackgroundIndex++;
 				break;
 
 			case 1:
 				mBackground = new SpriteBackground(bg2);
-				numb++;
+				mNextBackgroundIndex++;
 				break;
 
 			case 2:
 				mBackground = new SpriteBackground(bg3);
-				numb++;
+				mNextBackgroundIndex++;
 				break;
 
 			case 3:
 				mBackground = new SpriteBackground(bg4);
 				// Wraps back to 0 so the next run shows bg1 and the four images repeat every 120
 				// seconds at the 30000 ms period.
-				numb = 0;
+				mNextBackgroundIndex = 0;
 				break;   
 			}
 

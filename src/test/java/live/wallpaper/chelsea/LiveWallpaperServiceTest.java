@@ -57,7 +57,7 @@ public class LiveWallpaperServiceTest {
 			service.new ChangeTask().run();
 			assertSame(sprite, scene.getBackground().getSprite());
 		}
-		service.numb = 4;
+		service.mNextBackgroundIndex = 4;
 		service.new ChangeTask().run();
 		assertSame(bg2, scene.getBackground().getSprite());
 
