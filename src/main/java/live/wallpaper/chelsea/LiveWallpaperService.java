@@ -147,9 +147,8 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 		timer.schedule(new ChangeTask(), 0, 30000L);
 
 		// Particles come from a single point at the horizontal centre of the top edge (y = 0).
-		final int mParticleX = CAMERA_WIDTH / 2;
 		// Emits between 1 and 2 particles per second, with at most 10 alive at once.
-		final BatchedSpriteParticleSystem particleSystem = new BatchedSpriteParticleSystem(new PointParticleEmitter(mParticleX, 0),1f, 2f, 10, this.mLogoTextureRegion, this.getVertexBufferObjectManager());
+		final BatchedSpriteParticleSystem particleSystem = new BatchedSpriteParticleSystem(new PointParticleEmitter(CAMERA_WIDTH / 2, 0),1f, 2f, 10, this.mLogoTextureRegion, this.getVertexBufferObjectManager());
 
 		// Source alpha with GL_ONE gives additive blending, so overlapping particles brighten
 		// rather than cover each other.
