@@ -8,7 +8,6 @@ import android.view.WindowManager;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import org.andengine.engine.Engine;
 import org.andengine.engine.LimitedFPSEngine;
 import org.andengine.engine.camera.Camera;
 import org.andengine.engine.options.EngineOptions;
